@@ -109,9 +109,11 @@ public class TBCodeQueryService extends QueryService<TBCode> {
             List<ExportTBCodeDTO> queryResult = getInfoTbCodeDetailByTbCode(tbCodeValue);
             log.info("exportInfoTBCode: end query, result {}", queryResult.size());
             return createExcelFile(queryResult, tbCodeValue);
+        } catch (BadRequestAlertException exception) {
+            throw exception;
         } catch (Exception exception) {
             log.error("exportInfoCampaignCalling exception", exception);
-            return new byte[0];
+            throw new RuntimeException(exception);
         }
     }
 

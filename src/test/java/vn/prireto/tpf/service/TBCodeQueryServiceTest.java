@@ -1,6 +1,7 @@
 package vn.prireto.tpf.service;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import io.github.jhipster.service.filter.LongFilter;
 
@@ -28,6 +29,7 @@ import vn.prireto.tpf.repository.TBCodeRepository;
 import vn.prireto.tpf.repository.TBDetailUserRepository;
 import vn.prireto.tpf.service.dto.TBCodeCriteria;
 import vn.prireto.tpf.service.dto.TBCodeDTO;
+import vn.prireto.tpf.web.rest.errors.BadRequestAlertException;
 
 @SpringBootTest
 @Transactional
@@ -97,7 +99,7 @@ class TBCodeQueryServiceTest {
         }
         assertThat(rows).containsExactly("Code/Status", "D1/NEW", "D2/USED");
 
-        assertThat(tbCodeQueryService.exportInfoTBCode("UNKNOWN")).isEmpty();
+        assertThatThrownBy(() -> tbCodeQueryService.exportInfoTBCode("UNKNOWN")).isInstanceOf(BadRequestAlertException.class);
         assertThat(tbCodeDetailsRepository.findByCode("D3")).hasValueSatisfying(d -> assertThat(d.getStatus().getName()).isEqualTo("NEW"));
     }
 }
