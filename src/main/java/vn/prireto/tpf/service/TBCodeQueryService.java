@@ -75,7 +75,7 @@ public class TBCodeQueryService extends QueryService<TBCode> {
     }
 
 
-    private Specification<TBCode> initializeCropSpecification() {
+    private Specification<TBCode> initializeNotDeletedSpecification() {
         return (Specification<TBCode> & Serializable) (root, query, cb) -> {
             Join<TBCode, TBDetailUser> detailUserJoin = root.join(TBCode_.deletedBy, JoinType.LEFT);
             return cb.isNull(detailUserJoin.get(TBDetailUser_.id));
@@ -83,7 +83,7 @@ public class TBCodeQueryService extends QueryService<TBCode> {
     }
 
     private Specification<TBCode> createSpecification(TBCodeCriteria criteria) {
-        Specification<TBCode> specification = initializeCropSpecification();
+        Specification<TBCode> specification = initializeNotDeletedSpecification();
         if (criteria != null) {
             if (criteria.getId() != null) {
                 specification = specification.and(buildSpecification(criteria.getId(), TBCode_.id));
@@ -112,23 +112,23 @@ public class TBCodeQueryService extends QueryService<TBCode> {
         } catch (BadRequestAlertException exception) {
             throw exception;
         } catch (Exception exception) {
-            log.error("exportInfoCampaignCalling exception", exception);
+            log.error("exportInfoTBCode exception", exception);
             throw new RuntimeException(exception);
         }
     }
 
     private List<ExportTBCodeDTO> getInfoTbCodeDetailByTbCode(String tbCodeValue) {
         List<TBCodeDetails> tbCodeDetails = tbCodeDetailsRepository.findByTBCode(tbCodeValue);
-        List<ExportTBCodeDTO> callingCampaignExportDTOList = new ArrayList<>();
+        List<ExportTBCodeDTO> exportTBCodeDTOList = new ArrayList<>();
         if (!tbCodeDetails.isEmpty()) {
             tbCodeDetails.forEach( c -> {
                 ExportTBCodeDTO exportTBCodeDTO = new ExportTBCodeDTO();
                 exportTBCodeDTO.setDetailCode(c.getCode());
                 exportTBCodeDTO.setStatus(c.getStatus().getName());
-                callingCampaignExportDTOList.add(exportTBCodeDTO);
+                exportTBCodeDTOList.add(exportTBCodeDTO);
             });
         }
-        return callingCampaignExportDTOList;
+        return exportTBCodeDTOList;
     }
 
     /**
@@ -141,8 +141,8 @@ public class TBCodeQueryService extends QueryService<TBCode> {
         log.info("createExcelFile");
         List<List<Object>> data = new ArrayList<>();
         data.add(createReportHeader());
-        contents.forEach(cicBadDebtExportDTO -> {
-            List<Object> rowData = convertRecordToArray(cicBadDebtExportDTO, tbCodeValue);
+        contents.forEach(exportTBCodeDTO -> {
+            List<Object> rowData = convertRecordToArray(exportTBCodeDTO, tbCodeValue);
             data.add(rowData);
         });
         return ExcelWriteUtility.writeExcelToByteArray(data, null);
@@ -156,11 +156,11 @@ public class TBCodeQueryService extends QueryService<TBCode> {
         return header;
     }
 
-    public List<Object> convertRecordToArray(ExportTBCodeDTO content, String campaignName) {
-        return getObjects(content, campaignName);
+    public List<Object> convertRecordToArray(ExportTBCodeDTO content, String tbCodeValue) {
+        return getObjects(content, tbCodeValue);
     }
 
-    public List<Object> getObjects(ExportTBCodeDTO content, String campaignName) {
+    public List<Object> getObjects(ExportTBCodeDTO content, String tbCodeValue) {
         List<Object> row = new ArrayList<>();
         row.add(content.getDetailCode());
         row.add(content.getStatus());
