@@ -319,7 +319,7 @@ public class TBCustomerQueryService extends QueryService<TBCustomer> {
         List<TBCustomerDTO> tbCustomerDTOs = tBCustomerMapper.toDto(tbCustomerQuery.getResultList());
 
         int start = Math.toIntExact(pageable.getOffset());
-        int end = Math.toIntExact((start + pageable.getPageSize()) > tbCustomerDTOs.size() ? tbCustomerDTOs.size() : (start + pageable.getPageSize()));
+        int end = (start + pageable.getPageSize()) > tbCustomerDTOs.size() ? tbCustomerDTOs.size() : (start + pageable.getPageSize());
         if (tbCustomerDTOs.size() > start) {
             return new PageImpl<>(tbCustomerDTOs.subList(start, end), pageable, tbCustomerDTOs.size());
         } else {

@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -13,7 +12,6 @@ import java.util.function.Function;
 
 import org.apache.commons.io.output.ByteArrayOutputStream;
 import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.RichTextString;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -24,8 +22,6 @@ import org.slf4j.LoggerFactory;
 
 public class ExcelWriteUtility {
     private static final Logger logger = LoggerFactory.getLogger(ExcelWriteUtility.class);
-
-    private static final DataFormatter dataFormatter = new DataFormatter();
 
     public static byte[] writeExcelToByteArray(List<List<Object>> inputData, Function<Object, String> dataFormatter) throws IOException {
         ByteArrayOutputStream byteOutputStream = new ByteArrayOutputStream();
@@ -46,7 +42,6 @@ public class ExcelWriteUtility {
     }
 
     public static void writeExcel(List<List<Object>> inputData, OutputStream outputStream, Function<Object, String> dataFormatter) throws IOException {
-        List<List<Object>> mergeValue = new ArrayList<>();
         Workbook workbook = null;
         try {
             // Passing true creates an .xlsx workbook. A new workbook has no sheets, so the next
